@@ -107,8 +107,9 @@ public class PrimzahlQuadrupel extends JFrame implements ActionListener {
   }
 
   long firstCenterQuadruples (long min, long max) {
+    // 9 is the one centre not of the kind 30*k + 15; all others are, and have to be>=min;
+    if (min <= 9 && 9 <= max) return 9;
     long n = correctedMin(min);
-    // we now should check numbers of the kind 30*k + 15, but they have to be>=min;
     for (long k=n; k<=max; k+=30) {
       if (isCenterQuadruple(k)) return k;
     }
@@ -117,7 +118,7 @@ public class PrimzahlQuadrupel extends JFrame implements ActionListener {
   }
 
   long numberQuadruples (long min, long max) {
-    long q = 0;
+    long q = (min <= 9 && 9 <= max) ? 1 : 0; // 9 is the one centre not of the kind 30*k + 15
     long n = correctedMin(min);
     for (long k=n; k<=max; k+=30) {
       if (isCenterQuadruple(k)) q++;

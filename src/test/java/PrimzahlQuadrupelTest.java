@@ -43,6 +43,8 @@ public class PrimzahlQuadrupelTest {
     assertEquals("100", pq.tf2a.getText());
     assertEquals("2000", pq.tf2b.getText());
     assertEquals("?", range(pq.tf2a, pq.tf2b, pq.bu2, pq.lb2, "100", ""));
+    assertEquals("5", range(pq.tf2a, pq.tf2b, pq.bu2, pq.lb2, "1", "1000"));
+    assertEquals("4", range(pq.tf2a, pq.tf2b, pq.bu2, pq.lb2, "10", "1000"));
   }
 
   @Test
@@ -50,5 +52,7 @@ public class PrimzahlQuadrupelTest {
     assertEquals("105", range(pq.tf3a, pq.tf3b, pq.bu3, pq.lb3, "100", "1000"));
     assertEquals("0", range(pq.tf3a, pq.tf3b, pq.bu3, pq.lb3, "200", "800"));
     assertEquals("?", range(pq.tf3a, pq.tf3b, pq.bu3, pq.lb3, "x", "1000"));
+    assertEquals("9", range(pq.tf3a, pq.tf3b, pq.bu3, pq.lb3, "1", "1000"));
+    assertEquals("15", range(pq.tf3a, pq.tf3b, pq.bu3, pq.lb3, "10", "1000"));
   }
 }
