@@ -102,7 +102,7 @@ public class PrimzahlQuadrupel extends JFrame implements ActionListener {
   long correctedMin (long min) { // find the smallest odd multiple of 15 that is >= min
     long c = 15 * (long)Math.ceil(min / 15);
     if (c % 2 == 0) c += 15; // c was just a multiple of 30
-    // An odd c is at most min, so the next odd multiple c+30 is taken unless c equals min.
+    // c is odd now; only an odd c found by the division can lie below min, and then c+30 is next.
     if (c >= min) return c; else return c+30;
   }
 
